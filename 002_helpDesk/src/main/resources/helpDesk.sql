@@ -15,7 +15,7 @@ CREATE TABLE engineer (
 CREATE TABLE incident (
 	incident_id INT PRIMARY KEY,
 	description VARCHAR(200) NOT NULL,
-	solution VARCHAR(200),
+	solution VARCHAR(200) DEFAULT '' NOT NULL,
 	state INT NOT NULL,
 	engineer_id INT REFERENCES engineer (worker_id),
 	worker_id INT NOT NULL REFERENCES worker (worker_id)
@@ -33,10 +33,10 @@ INSERT INTO engineer VALUES
 	(2, 'ingeniero', 'ingeniero123', 0);
 
 INSERT INTO incident VALUES
-	(1, 'La impresora no imprime', NULL, 0, NULL, 3),
-	(2, 'El ordenador no arranca', NULL, 0, NULL, 4),
-	(3, 'El correo no conecta', NULL, 1, 2, 3),
+	(1, 'La impresora no imprime', '', 0, NULL, 3),
+	(2, 'El ordenador no arranca', '', 0, NULL, 4),
+	(3, 'El correo no conecta', '', 1, 2, 3),
 	(4, 'La pantalla parpadea', 'Cable cambiado', 2, 2, 5),
 	(5, 'Contraseña olvidada', 'Contraseña restablecida', 3, 2, 4),
-	(6, 'La red va lenta', NULL, 4, 1, 5),
-	(7, 'El teclado no responde', NULL, 1, 1, 3);
+	(6, 'La red va lenta', '', 4, 1, 5),
+	(7, 'El teclado no responde', '', 1, 1, 3);

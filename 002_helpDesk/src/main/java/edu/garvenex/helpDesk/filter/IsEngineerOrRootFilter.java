@@ -15,8 +15,8 @@ public class IsEngineerOrRootFilter extends AbstractFilter {
         if (!((String) this.getSessionParameter("account")).equals("root")) {
             // The boxed session value is unboxed here, so the comparison is by value.
             if (((Integer) this.getSessionParameter("engineer")) != formBean.getEngineerId()) {
-                throw new WrongEngineerAccessException(formBean.getEngineerId(), ((Integer) this
-                        .getSessionParameter("engineer")));
+                throw new WrongEngineerAccessException(((Integer) this.getSessionParameter("engineer")),
+                        formBean.getEngineerId());
             }
         }
 
