@@ -20,7 +20,7 @@ public class ModifyIncidentCommand extends AbstractCommand {
 
 		if(incidente.getIncidentState()!=3){
 			if(solution.length()>200){
-				solution = solution.substring(0, 199);
+				solution = solution.substring(0, 200);
 			}
 			engineer_bean.updateIncident(formBean.getIncidentId(),solution);
 			incidente = engineer_bean.findIncident(formBean.getIncidentId());
