@@ -58,9 +58,9 @@ public class RegExTools {
 
 		/*
 		 * Un bloque try - catch es necesario porque aquellas rutas que no sean
-		 * correctas producen el error cast. Ya que se están usando objetos de
-		 * la clase Object se utiliza un TypeSafe en tiempo de ejecución
-		 * lanzando una excepción atrapable.
+		 * correctas producen el error cast, un nulo o un índice fuera del
+		 * array. Ya que se están usando objetos de la clase Object se utiliza
+		 * un TypeSafe en tiempo de ejecución lanzando una excepción atrapable.
 		 */
 		try {
 
@@ -148,7 +148,7 @@ public class RegExTools {
 						+ " no respeta la sintaxis de una ruta.");
 				throw new WrongPatternException(element);
 			}
-		} catch (ClassCastException e) {
+		} catch (ClassCastException | NullPointerException | ArrayIndexOutOfBoundsException e) {
 			logger.info("La ruta " + element + " no existe.");
 			throw new NoPathException(element);
 		}

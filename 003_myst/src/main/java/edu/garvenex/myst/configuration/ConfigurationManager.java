@@ -3,6 +3,8 @@ package edu.garvenex.myst.configuration;
 import edu.garvenex.myst.configuration.xml.MystConfiguration;
 import edu.garvenex.myst.international.I18N;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.text.DateFormat;
 import java.util.logging.Logger;
@@ -89,8 +91,8 @@ public class ConfigurationManager {
       Validator validator = schema.newValidator();
       logger.info("Validando archivo de configuración " + applicationFile + " contra esquema " + xsd);
 
-      try {
-         validator.validate(new StreamSource(Thread.currentThread().getContextClassLoader().getResourceAsStream(applicationFile)));
+      try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(applicationFile)) {
+         validator.validate(new StreamSource(in));
 
       } catch (Exception e) {
          logger.info("El archivo de configuración " + applicationFile + " no es válido");
@@ -100,7 +102,7 @@ public class ConfigurationManager {
 
    }
 
-   private static MystConfiguration loadConfigFile(String applicationFile) throws JAXBException {
+   private static MystConfiguration loadConfigFile(String applicationFile) throws JAXBException, IOException {
       logger.info("Cargando archivo de configuración.");
       // Built from the package name, so JAXB finds the mapped classes through ObjectFactory in
       // that package.
@@ -108,15 +110,17 @@ public class ConfigurationManager {
 
       Unmarshaller unmarshaller = context.createUnmarshaller();
 
-      Source source = new StreamSource(Thread.currentThread().getContextClassLoader().getResourceAsStream(applicationFile));
+      try (InputStream in = Thread.currentThread().getContextClassLoader().getResourceAsStream(applicationFile)) {
+         Source source = new StreamSource(in);
 
-      // Unmarshalling by declared type maps the root element to MystConfiguration whatever its
-      // element name.
-      JAXBElement<MystConfiguration> root = unmarshaller.unmarshal(source, MystConfiguration.class);
+         // Unmarshalling by declared type maps the root element to MystConfiguration whatever its
+         // element name.
+         JAXBElement<MystConfiguration> root = unmarshaller.unmarshal(source, MystConfiguration.class);
 
-      MystConfiguration applicationConfiguration = root.getValue();
+         MystConfiguration applicationConfiguration = root.getValue();
 
-      return applicationConfiguration;
+         return applicationConfiguration;
+      }
    }
 
 

@@ -58,9 +58,8 @@ public class FrontController extends HttpServlet
 					}
 				catch (Exception e)
 					{
-						// The exception is only printed, not rethrown, so the container treats
-						// init as successful and applicationController can remain null.
-						e.printStackTrace();
+						// Rethrown, so the container marks the servlet unavailable.
+						throw new ServletException(e);
 					}
 			} // End init.
 		

@@ -35,5 +35,12 @@ public class RegExToolsTest {
 			throw new AssertionError("a.b was found in a String");
 		} catch (NoPathException expected) {
 		}
+		for (String absent : new String[] {"x.b", "list[2]", "none[0]"}) {
+			try {
+				RegExTools.getElement(absent, map);
+				throw new AssertionError(absent + " was found");
+			} catch (NoPathException expected) {
+			}
+		}
 	}
 }

@@ -12,7 +12,6 @@ import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 import edu.garvenex.myst.command.AbstractCommand;
-import edu.garvenex.myst.configuration.ConfigurationManager;
 import edu.garvenex.myst.filter.AbstractFilter;
 import edu.garvenex.myst.view.ViewHelper;
 
@@ -30,6 +29,7 @@ import java.util.Map;
 import javax.servlet.RequestDispatcher;
 import javax.servlet.ServletConfig;
 import javax.servlet.ServletContext;
+import javax.servlet.ServletException;
 import javax.servlet.ServletOutputStream;
 import javax.servlet.WriteListener;
 import javax.servlet.http.HttpServletRequest;
@@ -164,9 +164,10 @@ public class FrontControllerTest {
 		ServletConfig bad = mock(ServletConfig.class);
 		when(bad.getInitParameter("app-file")).thenReturn("bad-myst.xml");
 		try {
-			ConfigurationManager.load(bad);
+			new FrontController().init(bad);
 			throw new AssertionError("bad-myst.xml was accepted");
-		} catch (org.xml.sax.SAXException expected) {
+		} catch (ServletException expected) {
+			assertTrue(expected.getCause() instanceof org.xml.sax.SAXException);
 		}
 	}
 

@@ -7,6 +7,7 @@ import edu.garvenex.myst.exception.WrongPatternException;
 import edu.garvenex.myst.view.ViewHelper;
 
 import java.util.Locale;
+import java.util.Objects;
 
 import javax.servlet.jsp.JspException;
 import javax.servlet.jsp.tagext.TagSupport;
@@ -38,7 +39,6 @@ public class FormTag extends TagSupport {
 	public int doStartTag() throws JspException {
 		String salida;
 		try {
-			// String.valueOf turns an absent value into the text "null".
 			salida = getElement();
 		} catch (WrongPatternException e) {
 			// The session attribute "localization" holds the user's Locale. It may be unset.
@@ -83,6 +83,6 @@ public class FormTag extends TagSupport {
 		// Requires a ViewHelper stored in the session as "viewHelper". The field is replaced on
 		// every call.
 		viewHelper = (ViewHelper) pageContext.getSession().getAttribute("viewHelper");
-        return String.valueOf(RegExTools.getElement(element, viewHelper.getParametersMap()));
+        return Objects.toString(RegExTools.getElement(element, viewHelper.getParametersMap()), null);
 	}
 }

@@ -78,8 +78,11 @@ public class IterTag extends TagSupport {
 		}
 		position = 0;
 		numIter = realVector.length;
+		if (numIter == 0) {
+			return SKIP_BODY;
+		}
 		// var holds a path expression for nested tags, not the element itself. For element "items"
-		// the first pass gives "items[0]". An empty array still runs the body once with index 0.
+		// the first pass gives "items[0]".
 		pageContext.setAttribute(var, element + "[" + position + "]");
 		return EVAL_BODY_INCLUDE;
 	}
@@ -102,7 +105,7 @@ public class IterTag extends TagSupport {
 			pageContext.setAttribute(var, element + "[" + position + "]");
 			return EVAL_BODY_AGAIN;
 		}
-		return EVAL_PAGE;
+		return SKIP_BODY;
 	}
 	
 }
