@@ -117,9 +117,7 @@ public class ConfigurationManager {
          // element name.
          JAXBElement<MystConfiguration> root = unmarshaller.unmarshal(source, MystConfiguration.class);
 
-         MystConfiguration applicationConfiguration = root.getValue();
-
-         return applicationConfiguration;
+         return root.getValue();
       }
    }
 

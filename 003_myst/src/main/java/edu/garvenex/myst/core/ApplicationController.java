@@ -93,7 +93,7 @@ public class ApplicationController
 						this.postFilters(commandData, contextObject.getViewHelper(), contextObject); // Apply post-filters.
 						// A result with no entry in the command's views falls back to the global
 						// views in createView.
-						this.createView((ViewData)commandData.getViews().get(result), commandData, result, contextObject); // Create the view.
+						this.createView(commandData.getViews().get(result), commandData, result, contextObject); // Create the view.
 					}
 				catch (Throwable e)
 					{
@@ -118,12 +118,11 @@ public class ApplicationController
 				// Path info is used as the key as returned, with its leading slash; only when it
 				// is empty is the name taken from the servlet path.
 				String path = getRequestPath(contextObject);
-				CommandData result = (CommandData)(applicationConfiguration.getCommands().get(path));
+				CommandData result = applicationConfiguration.getCommands().get(path);
 				if (result == null)
 					{
 						logger.info("El comando " + path + " no existe.");
-						NotSuchCommandException exception = new NotSuchCommandException(path);
-						throw exception;
+						throw new NotSuchCommandException(path);
 					}
 				return result;
 			}
@@ -149,12 +148,11 @@ public class ApplicationController
 				// it.
 				if (formName != null)
 					{
-						formData = (FormData)(applicationConfiguration.getForms().get(formName));
+						formData = applicationConfiguration.getForms().get(formName);
 						if (formData == null)
 							{
 								logger.info("El formulario " + formName + " debe ser correctamente definido y asignado a su comando en el archivo de configuración.");
-								NotSuchFormException exception = new NotSuchFormException(formName);
-								throw exception;
+								throw new NotSuchFormException(formName);
 							}
 						Class<?> cls;
 						try
@@ -307,19 +305,18 @@ public class ApplicationController
 						// NoViewException.
 						if (applicationConfiguration.getGlobalViews() != null)
 							{
-								viewData = (ViewData)(applicationConfiguration.getGlobalViews().get(result));
+								viewData = applicationConfiguration.getGlobalViews().get(result);
 							}
 					}
 				if (viewData == null)
 					{
 						logger.info("El resultado " + result + " del comando " + commandData.getName() + " no tiene ninguna vista local o global asociada");
-						NoViewException exception = new NoViewException(result, commandData.getName());
-						throw exception;
+						throw new NoViewException(result, commandData.getName());
 					}				     			
 				// Obtain the class of the view.
 				viewClass = (Class<View>)Class.forName(viewData.getClazz());
 				// The view class needs an accessible no-argument constructor.
-				view = (View)viewClass.newInstance();
+				view = viewClass.newInstance();
 				// Show the view.
 				this.showView(view, viewData.getParameters(), contextObject);
 			} // End createView.
@@ -449,7 +446,7 @@ public class ApplicationController
 								throw new NoGlobalHandlerException(exception.getClass().getName());
 							}
 					    exceptionHandler = (Class<ExceptionHandler>)Class.forName(errorData.getClazz());
-					    handler = (ExceptionHandler)exceptionHandler.newInstance();
+					    handler = exceptionHandler.newInstance();
 					    // The original exception is appended after any class-loading failures
 					    // recorded above, and the handler receives the whole list.
 					    contextObject.addException(exception);
@@ -593,8 +590,7 @@ public class ApplicationController
 								logger.info("El filtro " + filterName.getName() + " no existe.");
 								// A name missing from the filter configuration is reported with
 								// NotSuchCommandException.
-								NotSuchCommandException exception = new NotSuchCommandException(filterName.getName());
-								throw exception;
+								throw new NotSuchCommandException(filterName.getName());
 							}
 						filter = applyFilter.getClazz();
 						// Filters run through launchProcess like commands, so they get the same

@@ -98,7 +98,7 @@ public abstract class AbstractFilter implements Filter {
     public Object getSessionParameter(String name) {
         // Same precondition on contextObject as addSessionParameter. A name never stored gives
         // null rather than an exception.
-        return (Object) contextObject.getRequest().getSession().getAttribute(name);
+        return contextObject.getRequest().getSession().getAttribute(name);
     }
 
     /**

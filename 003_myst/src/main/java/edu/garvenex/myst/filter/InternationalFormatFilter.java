@@ -129,7 +129,7 @@ public class InternationalFormatFilter extends AbstractFilter {
 						// Keys are copied unchanged and values are formatted recursively, so
 						// nested maps and arrays are handled too. The result is a new HashMap, so
 						// entry order is not kept.
-						result.put(entry.getKey(), (Object) format(entry.getValue(), locale));
+						result.put(entry.getKey(), format(entry.getValue(), locale));
 					}
 
 					return result;

@@ -131,10 +131,8 @@ public class ViewHelper {
 			for (int j = 0; j < Array.getLength(object); j++) {
 				if (Array.get(object, j) != null) {
 					if (FormTools.isForm(Array.get(object, j))) {
-						Map<String, Object> formObject = new HashMap<String, Object>();						
 						for (int i = j; i < Array.getLength(object); i++) {
-							formObject = FormTools.formToMap(Array.get(object, i));
-							Array.set(exit, i, transform(formObject));
+							Array.set(exit, i, transform(FormTools.formToMap(Array.get(object, i))));
 						}
 					} else {
 						for (int i = j; i < Array.getLength(object); i++) {
@@ -159,10 +157,8 @@ public class ViewHelper {
 			logger.info("El objeto es un map.");
 			// Keys are kept as they are; only values are transformed, recursively.
 			Map<Object, Object> exit = new HashMap<Object, Object>();
-			for (@SuppressWarnings("rawtypes") Map.Entry elemento : ((Map<Object, Object>)object).entrySet()) {
-				Object nombre = elemento.getKey();
-				Object valor = elemento.getValue();
-				exit.put(nombre, transform(valor));
+			for (Map.Entry<?, ?> elemento : ((Map<?, ?>) object).entrySet()) {
+				exit.put(elemento.getKey(), transform(elemento.getValue()));
 			}
 			return exit;
 		}

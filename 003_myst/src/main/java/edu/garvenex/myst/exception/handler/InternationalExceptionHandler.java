@@ -63,8 +63,6 @@ public class InternationalExceptionHandler implements ExceptionHandler {
         // 'Exceptions'. An empty input gives an empty list, not a missing parameter.
         helper.addParameter("Exceptions", exceptions);
         
-        View view = new ForwardView();
-        
-        return view;
+        return new ForwardView();
     }
 }
