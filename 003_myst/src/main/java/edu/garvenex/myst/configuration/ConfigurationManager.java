@@ -1,5 +1,6 @@
 package edu.garvenex.myst.configuration;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.configuration.xml.MystConfiguration;
 import edu.garvenex.myst.international.I18N;
 
@@ -35,9 +36,9 @@ public class ConfigurationManager {
     * the caller.
     */
    public static MystConfiguration load(ServletConfig servletConfig) throws Exception {
-      String applicationFile = servletConfig.getInitParameter("app-file");
-      String dateStyle = servletConfig.getInitParameter("date-style");
-      String timeStyle = servletConfig.getInitParameter("time-style");
+      String applicationFile = servletConfig.getInitParameter(Constants.CONFIG_FILE_PARAMETER);
+      String dateStyle = servletConfig.getInitParameter(Constants.CONFIG_DATE_STYLE);
+      String timeStyle = servletConfig.getInitParameter(Constants.CONFIG_TIME_STYLE);
 
       // Matching ignores case. Any other value, such as "MEDIUM", leaves the I18N date style
       // unchanged. The time style below follows the same rule.
@@ -66,7 +67,7 @@ public class ConfigurationManager {
       // Without "app-file" the resource "myst.xml" is used.
       if (applicationFile == null) {
          logger.info("Archivo de configuración no especificado. Usando preestablecido");
-         applicationFile = "myst.xml";
+         applicationFile = Constants.CONFIG_FILE;
       }
 
       // Validation runs first because unmarshalling does not enforce the schema's required
@@ -84,7 +85,7 @@ public class ConfigurationManager {
       SchemaFactory factory =
               SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 
-      URL xsd = Thread.currentThread().getContextClassLoader().getResource("MystSchema.xsd");
+      URL xsd = Thread.currentThread().getContextClassLoader().getResource(Constants.SCHEMA);
 
       Schema schema = factory.newSchema(xsd);
 

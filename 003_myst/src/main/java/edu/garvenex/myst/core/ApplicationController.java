@@ -1,5 +1,6 @@
 package edu.garvenex.myst.core;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.auxiliary.FormTools;
 import edu.garvenex.myst.configuration.xml.CommandData;
 import edu.garvenex.myst.configuration.xml.ErrorData;
@@ -536,7 +537,7 @@ public class ApplicationController
 			throws Throwable
 			{
 				// An empty chain leaves SUCCESS and passes without running anything.
-				String result = "SUCCESS"; // Default value.
+				String result = Constants.SUCCESS; // Default value.
 				FilterNameData filter = null;
 				
 				if (!filterList.isEmpty()) // Filter chain not null.
@@ -545,13 +546,13 @@ public class ApplicationController
 						// Stops at the first result other than SUCCESS, but only FAIL throws.
 						// Example: if filter A returns SUCCESS and B returns OK, C never runs and
 						// the request continues without error.
-						while ((iter.hasNext()) && (result.equals("SUCCESS")))
+						while ((iter.hasNext()) && (result.equals(Constants.SUCCESS)))
 							{
 								filter = iter.next();
 								result = this.launchFilter(filter, filters, form, contextObject);
 							}
 					} // End filter chain or one filter does not return success.
-				if (result.equals("FAIL"))
+				if (result.equals(Constants.FAIL))
 					{
 						// filter is set here, since FAIL can only come from a filter that was
 						// launched.
@@ -579,7 +580,7 @@ public class ApplicationController
 			{
 				FilterData applyFilter;
 				String filter = null;
-				String result = "FAIL";
+				String result = Constants.FAIL;
 				
 				applyFilter = filters.get(filterName.getName());
 				try

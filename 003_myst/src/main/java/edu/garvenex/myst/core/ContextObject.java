@@ -1,5 +1,6 @@
 package edu.garvenex.myst.core;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.view.ViewHelper;
 
 import java.util.ArrayList;
@@ -58,7 +59,7 @@ public class ContextObject
 				// Null until setViewHelper is called during this request.
 				this.viewHelper = null;
 				// Set the localization of the user (was saved in the last sessions when it touch that localization).
-				if (request.getSession().getAttribute("localization") == null)
+				if (request.getSession().getAttribute(Constants.LOCALIZATION) == null)
 					{
 						// request.getLocale() comes from the Accept-Language header, or the server
 						// default when the header is absent.
@@ -66,7 +67,7 @@ public class ContextObject
 					}
 				else
 					{
-						this.setLocalization((Locale)(request.getSession().getAttribute("localization")));
+						this.setLocalization((Locale)(request.getSession().getAttribute(Constants.LOCALIZATION)));
 					}
 			} // End constructor.
 		
@@ -129,8 +130,8 @@ public class ContextObject
 			{
 				// Stored in the session so later requests reuse it, and as a request attribute so
 				// views of this request can read it.
-				request.getSession().setAttribute("localization", localization);
-				request.setAttribute("localization", localization);
+				request.getSession().setAttribute(Constants.LOCALIZATION, localization);
+				request.setAttribute(Constants.LOCALIZATION, localization);
 				this.localization = localization;
 			}
 		
@@ -144,7 +145,7 @@ public class ContextObject
 				this.viewHelper = viewHelper;
 				// getViewHelper reads only the field, so a new ContextObject starts with null even
 				// when the session already holds a helper.
-				request.getSession().setAttribute("viewHelper", viewHelper);
+				request.getSession().setAttribute(Constants.VIEWHELPER, viewHelper);
 			}
 		
 		/**

@@ -1,5 +1,6 @@
 package edu.garvenex.myst.filter;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.auxiliary.FormTools;
 import edu.garvenex.myst.exception.NotFormattableException;
 import edu.garvenex.myst.international.I18N;
@@ -64,7 +65,7 @@ public class InternationalFormatFilter extends AbstractFilter {
 			}
 		}
 
-		return "SUCCESS";
+		return Constants.SUCCESS;
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package edu.garvenex.myst.view.taglib;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.auxiliary.RegExTools;
 import edu.garvenex.myst.exception.NoParameterException;
 import edu.garvenex.myst.exception.NoPathException;
@@ -42,13 +43,13 @@ public class FormTag extends TagSupport {
 			salida = getElement();
 		} catch (WrongPatternException e) {
 			// The session attribute "localization" holds the user's Locale. It may be unset.
-			salida = e.getLocalizedMessage((Locale)pageContext.getSession().getAttribute("localization"));
+			salida = e.getLocalizedMessage((Locale)pageContext.getSession().getAttribute(Constants.LOCALIZATION));
 		} catch (NoPathException e) {
-			salida = e.getLocalizedMessage((Locale)pageContext.getSession().getAttribute("localization"));
+			salida = e.getLocalizedMessage((Locale)pageContext.getSession().getAttribute(Constants.LOCALIZATION));
 		}
 		if (salida == null) {
 			NoParameterException excp = new NoParameterException(element);
-			salida = excp.getLocalizedMessage((Locale)pageContext.getSession().getAttribute("localization"));
+			salida = excp.getLocalizedMessage((Locale)pageContext.getSession().getAttribute(Constants.LOCALIZATION));
 		}
 		try {
 	        // Values and error messages are escaped so they cannot add markup to the page.
@@ -82,7 +83,7 @@ public class FormTag extends TagSupport {
 	private String getElement() throws WrongPatternException, NoPathException {
 		// Requires a ViewHelper stored in the session as "viewHelper". The field is replaced on
 		// every call.
-		viewHelper = (ViewHelper) pageContext.getSession().getAttribute("viewHelper");
+		viewHelper = (ViewHelper) pageContext.getSession().getAttribute(Constants.VIEWHELPER);
         return Objects.toString(RegExTools.getElement(element, viewHelper.getParametersMap()), null);
 	}
 }

@@ -1,5 +1,6 @@
 package edu.garvenex.myst.view.taglib;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.international.I18N;
 
 import java.io.IOException;
@@ -101,12 +102,12 @@ public class I18NTag extends TagSupport {
 		// A locale chosen in the session takes precedence. Otherwise the request locale is used,
 		// which the servlet container takes from Accept-Language, or the server default when that
 		// header is absent.
-		if (pageContext.getSession().getAttribute("localization") == null) {
+		if (pageContext.getSession().getAttribute(Constants.LOCALIZATION) == null) {
 			// Si no hay ningún lenguaje activo en la sesión, se establece por defecto.
 			locale = pageContext.getRequest().getLocale();
 		} else {
 			// El lenguaje ya ha sido seleccionado por el usuario
-			locale = (Locale)pageContext.getSession().getAttribute("localization");
+			locale = (Locale)pageContext.getSession().getAttribute(Constants.LOCALIZATION);
 		} 
 		// bundle must be the complete base name, since several property files may serve the same
 		// objects.

@@ -1,5 +1,6 @@
 package edu.garvenex.myst.view.taglib;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.auxiliary.RegExTools;
 import edu.garvenex.myst.exception.NoParameterException;
 import edu.garvenex.myst.exception.NoPathException;
@@ -73,7 +74,7 @@ public class IterTag extends TagSupport {
 		if (realVector == null) {
 			NoParameterException excp = new NoParameterException(element);
 			// When nothing is found, var holds the localized error text and the body is skipped.
-			pageContext.setAttribute(var, excp.getLocalizedMessage((Locale)pageContext.getSession().getAttribute("localization")));
+			pageContext.setAttribute(var, excp.getLocalizedMessage((Locale)pageContext.getSession().getAttribute(Constants.LOCALIZATION)));
 			return SKIP_BODY;
 		}
 		position = 0;
@@ -94,7 +95,7 @@ public class IterTag extends TagSupport {
 	 */
 	private Object[] getVector() throws WrongPatternException, NoPathException {
 		// Requires a ViewHelper stored in the session as "viewHelper".
-		viewHelper = (ViewHelper) pageContext.getSession().getAttribute("viewHelper");
+		viewHelper = (ViewHelper) pageContext.getSession().getAttribute(Constants.VIEWHELPER);
         return (Object[])RegExTools.getElement(element, viewHelper.getParametersMap());
 	}
 	

@@ -1,5 +1,6 @@
 package edu.garvenex.myst.view.taglib;
 
+import edu.garvenex.myst.auxiliary.Constants;
 import edu.garvenex.myst.auxiliary.RegExTools;
 import edu.garvenex.myst.exception.NoPathException;
 import edu.garvenex.myst.exception.WrongPatternException;
@@ -59,7 +60,7 @@ public class SetTag extends TagSupport {
 	private String getObject() throws WrongPatternException, NoPathException {
 		// Requires a ViewHelper stored in the session as "viewHelper". The field is replaced on
 		// every call.
-		viewHelper = (ViewHelper) pageContext.getSession().getAttribute("viewHelper");
+		viewHelper = (ViewHelper) pageContext.getSession().getAttribute(Constants.VIEWHELPER);
         // String.valueOf turns an absent value into "null", so var is never null. Arrays and maps
         // yield their toString text.
         return String.valueOf(RegExTools.getElement(element, viewHelper.getParametersMap()));
