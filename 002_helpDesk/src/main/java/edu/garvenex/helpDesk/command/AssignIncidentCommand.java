@@ -13,7 +13,7 @@ public class AssignIncidentCommand extends AbstractCommand {
 	@Override
 	public String execute() {
 		AssignIncidentForm formBean = (AssignIncidentForm)getFormBean();
-		HelpDeskEngineer engineer_bean = (HelpDeskEngineer) BeanAccess.getEngineerBean();
+		HelpDeskEngineer engineer_bean = BeanAccess.getEngineerBean();
 
 		Incident incidente = engineer_bean.findIncident(formBean.getIncidentId());
 		if(incidente.getIncidentState()!=3){

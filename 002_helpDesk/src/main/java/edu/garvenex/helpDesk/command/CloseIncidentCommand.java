@@ -11,7 +11,7 @@ public class CloseIncidentCommand extends AbstractCommand {
 	public String execute() {
 
 		SelectIncidentForm formBean = (SelectIncidentForm)getFormBean();
-		HelpDeskEngineer engineer_bean = (HelpDeskEngineer) BeanAccess.getEngineerBean();
+		HelpDeskEngineer engineer_bean = BeanAccess.getEngineerBean();
 
 		Incident incidente = engineer_bean.findIncident(formBean.getIncidentId());
 		int state = incidente.getIncidentState();

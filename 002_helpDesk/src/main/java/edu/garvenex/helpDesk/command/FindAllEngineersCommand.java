@@ -12,7 +12,7 @@ public class FindAllEngineersCommand extends AbstractCommand {
 	public String execute() {
 		String navigateTo;
 
-		HelpDeskEngineer helpDesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpDesk_bean = BeanAccess.getEngineerBean();
 		List<Engineer> ingenieros = helpDesk_bean.findAllEngineers();
 		if (!ingenieros.isEmpty()) {
 			viewHelper.addParameter("engineers", ingenieros);

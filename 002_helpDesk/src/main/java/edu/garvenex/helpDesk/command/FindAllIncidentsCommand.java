@@ -12,7 +12,7 @@ public class FindAllIncidentsCommand extends AbstractCommand {
 	public String execute() {
 		String navigateTo;
 
-		HelpDeskEngineer helpDesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpDesk_bean = BeanAccess.getEngineerBean();
 		List<Incident> incidentes = helpDesk_bean.findAllIncidents();
 		if (!incidentes.isEmpty()) {
 			viewHelper.addParameter("incidents", incidentes);

@@ -12,7 +12,7 @@ public class FindAllWorkersCommand extends AbstractCommand {
 	public String execute() {
 		String navigateTo;
 
-		HelpDeskEngineer helpDesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpDesk_bean = BeanAccess.getEngineerBean();
 		List<Worker> trabajadores = helpDesk_bean.findAllWorkers();
 		if (!trabajadores.isEmpty()) {
 			viewHelper.addParameter("workers", trabajadores);

@@ -15,7 +15,7 @@ public class FindIncidentsEngineerCommand extends AbstractCommand {
 
 		FindIncidentsEngineerForm formBean = (FindIncidentsEngineerForm)getFormBean();
 
-		HelpDeskEngineer helpDesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpDesk_bean = BeanAccess.getEngineerBean();
 		List<Incident> incidentes = helpDesk_bean.findIncidentsEngineer(formBean.getEngineerId());
 		if (!incidentes.isEmpty()) {
 			viewHelper.addParameter("incidents", incidentes);

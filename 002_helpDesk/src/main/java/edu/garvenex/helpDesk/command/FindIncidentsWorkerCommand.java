@@ -15,7 +15,7 @@ public class FindIncidentsWorkerCommand extends AbstractCommand {
 
 		FindIncidentsWorkerForm formBean = (FindIncidentsWorkerForm)getFormBean();
 
-		HelpDeskEngineer helpDesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpDesk_bean = BeanAccess.getEngineerBean();
 		List<Incident> incidentes = helpDesk_bean.findIncidentsWorker(formBean.getWorkerId());
 		if (!incidentes.isEmpty()) {
 			viewHelper.addParameter("incidents", incidentes);

@@ -11,7 +11,7 @@ public class LoginCommand extends AbstractCommand {
 
 	public String execute() {
 		LoginForm formBean = (LoginForm)getFormBean();
-		HelpDeskEngineer helpdesk_bean = (HelpDeskEngineer)BeanAccess.getEngineerBean();
+		HelpDeskEngineer helpdesk_bean = BeanAccess.getEngineerBean();
 		
 		Engineer loged_engineer = helpdesk_bean.login(formBean.getUsername(), formBean.getPassword());
 		if(loged_engineer!=null){

@@ -13,7 +13,7 @@ public class ModifyIncidentCommand extends AbstractCommand {
 	@Override
 	public String execute() {
 		ModifyIncidentForm formBean = (ModifyIncidentForm)getFormBean();
-		HelpDeskEngineer engineer_bean = (HelpDeskEngineer) BeanAccess.getEngineerBean();
+		HelpDeskEngineer engineer_bean = BeanAccess.getEngineerBean();
 		
 		String solution = formBean.getIncidentSolution();
 		Incident incidente = engineer_bean.findIncident(formBean.getIncidentId());

@@ -14,7 +14,7 @@ public class ShowIncidentCommand extends AbstractCommand {
 	public String execute() {
 
 		SelectIncidentForm formBean = (SelectIncidentForm)getFormBean();
-		HelpDeskEngineer engineer_bean = (HelpDeskEngineer) BeanAccess.getEngineerBean();
+		HelpDeskEngineer engineer_bean = BeanAccess.getEngineerBean();
 
 		Incident incidente = engineer_bean.findIncident(formBean.getIncidentId());
 		viewHelper.addParameter("incident", incidente);

@@ -12,7 +12,7 @@ public class IsEngineerOrRootFilter extends AbstractFilter {
     public String execute() throws WrongEngineerAccessException {
         FindIncidentsEngineerForm formBean = (FindIncidentsEngineerForm) getFormBean();
 
-        if (!((String) this.getSessionParameter("account")).equals("root")) {
+        if (!this.getSessionParameter("account").equals("root")) {
             // The boxed session value is unboxed here, so the comparison is by value.
             if (((Integer) this.getSessionParameter("engineer")) != formBean.getEngineerId()) {
                 throw new WrongEngineerAccessException(((Integer) this.getSessionParameter("engineer")),

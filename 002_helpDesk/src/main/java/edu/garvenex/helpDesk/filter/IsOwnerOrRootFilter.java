@@ -21,7 +21,7 @@ public class IsOwnerOrRootFilter extends AbstractFilter {
         if (incident != null) {
             Engineer petitionEngineer = incident.getEngineerId();
 
-            if (((String) this.getSessionParameter("account")).equals("root")) {
+            if (this.getSessionParameter("account").equals("root")) {
                 return "SUCCESS";
             }
             // An incident with no assigned engineer is open to root only.

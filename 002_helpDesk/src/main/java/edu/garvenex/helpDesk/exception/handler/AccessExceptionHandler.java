@@ -34,7 +34,6 @@ public class AccessExceptionHandler implements ExceptionHandler {
                 logger.info(error.toString());
             }
         }
-        View view = new ForwardView();
-        return view;
+        return new ForwardView();
     }
 }

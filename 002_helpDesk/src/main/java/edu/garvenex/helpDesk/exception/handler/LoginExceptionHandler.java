@@ -21,7 +21,6 @@ public class LoginExceptionHandler implements ExceptionHandler {
             message = "El nombre de usuario y/o la contraseña son erróneos.";
         }
         contextObject.getSession().setAttribute("loginmessage", message);
-        View view = new ForwardView();
-        return view;
+        return new ForwardView();
     }
 }
